@@ -2,7 +2,7 @@
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;
-import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.context.*;
 
 import java.util.*;
 
@@ -18,7 +18,7 @@ public class CommandDispatcher<S> {
             ArgumentBuilder<S, ?> next = null;
             for (ArgumentBuilder<S, ?> child : node.children) {
                 if (!child.requirement.test(source)) continue;
-                if (child instanceof RequiredArgumentBuilder<?, ?> argument) arguments.put(argument.name, argument.type.parse(word));
+                if (child instanceof RequiredArgumentBuilder<?> argument) arguments.put(argument.name, argument.type.parse(word));
                 else if (!((LiteralArgumentBuilder<?>) child).literal.equals(word)) continue;
                 next = child;
                 break;

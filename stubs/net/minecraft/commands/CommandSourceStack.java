@@ -3,9 +3,9 @@ package net.minecraft.commands;
 
 import java.util.function.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.phys.*;
 
 public record CommandSourceStack(Consumer<Component> output, ServerLevel m_81372_, Vec3 m_81371_, int permissionLevel) {
     public boolean m_6761_(int level) { return permissionLevel >= level; }

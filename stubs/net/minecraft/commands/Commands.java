@@ -1,10 +1,10 @@
 // Minecraft stand-in.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.builder.*;
 
 public class Commands {
     public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return LiteralArgumentBuilder.literal(name); }
-    public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); }
+    public static RequiredArgumentBuilder<CommandSourceStack> m_82129_(String name, IntegerArgumentType type) { return RequiredArgumentBuilder.argument(name, type); }
 }

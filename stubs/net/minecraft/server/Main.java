@@ -2,22 +2,27 @@
 package net.minecraft.server;
 
 import java.io.*;
-import java.nio.file.Path;
+import java.nio.file.*;
+import java.util.*;
 
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.renderer.*;
+import net.minecraft.commands.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.registries.*;
 
 public class Main {
     public static void main(String[] args) throws Exception {
-        ModLoader loader = new ModLoader(Path.of(""));
+        boolean client = List.of(args).contains("--client");
+        ModLoader loader = new ModLoader(Path.of(""), client ? Dist.CLIENT : Dist.DEDICATED_SERVER);
         ForgeRegistries.BLOCKS.getKeys().stream().filter(id -> !id.startsWith("minecraft:")).forEach(id -> System.out.println("block " + id));
         ForgeRegistries.ITEMS.getKeys().stream().filter(id -> !id.startsWith("minecraft:")).forEach(id -> System.out.println("item " + id));
+        if (client) System.out.println("Colored Blocks " + CreativeModeTabs.f_256725_.entries);
         ServerLevel level = new ServerLevel();
         Player player = new Player();
         CommandSourceStack console = new CommandSourceStack(message -> System.out.println(message.getString()), level, new Vec3(0, 0, 0), 4);
@@ -31,7 +36,11 @@ public class Main {
                     case "break" -> System.out.println("drops " + player.breakBlock(level, pos,
                             line.endsWith(" silk") ? new ItemStack(Items.f_42390_, "minecraft:silk_touch") : ItemStack.f_41583_));
                     case "pick" -> System.out.println("pick " + player.pick(level, pos));
-                    case "show" -> System.out.println(level.m_8055_(pos));
+                    case "show" -> {
+                        var state = level.m_8055_(pos);
+                        System.out.println(state + (client ? " " + ItemBlockRenderTypes.LAYERS.get(state.m_60734_()) + " hides "
+                                + Arrays.stream(Direction.values()).filter(side -> state.m_60734_().m_6104_(state, level.m_8055_(pos.m_121945_(side)), side)).toList() : ""));
+                    }
                     default -> loader.dispatcher.execute(line, console);
                 }
             } catch (Exception e) {

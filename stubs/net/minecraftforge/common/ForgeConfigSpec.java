@@ -1,7 +1,7 @@
 // Forge stand-in.
 package net.minecraftforge.common;
 
-import com.electronwill.nightconfig.core.UnmodifiableConfig;
+import com.electronwill.nightconfig.core.*;
 
 import java.util.*;
 import java.util.function.*;
@@ -16,18 +16,18 @@ public record ForgeConfigSpec(List<ConfigValue<?>> values) {
     }
 
     public static class Builder {
-        private final List<String> path = new ArrayList<>();
+        private String path = "";
         private final List<ConfigValue<?>> values = new ArrayList<>();
 
-        public Builder push(String group) { path.add(group); return this; }
-        public Builder pop() { path.remove(path.size() - 1); return this; }
+        public Builder push(String group) { path += group + "."; return this; }
+        public Builder pop() { path = path.replaceAll("[^.]*\\.$", ""); return this; }
         public Builder comment(String comment) { return this; }
         public BooleanValue define(String name, boolean defaultValue) { return add(new BooleanValue(), name, defaultValue, read -> read instanceof Boolean); }
         public IntValue defineInRange(String name, int defaultValue, int min, int max) { return add(new IntValue(), name, defaultValue, read -> read instanceof Integer i && i >= min && i <= max); }
-        public ForgeConfigSpec build() { return new ForgeConfigSpec(List.copyOf(values)); }
+        public ForgeConfigSpec build() { return new ForgeConfigSpec(values); }
 
         private <V extends ConfigValue<?>> V add(V value, String name, Object defaultValue, Predicate<Object> valid) {
-            value.path = String.join(".", path) + "." + name;
+            value.path = path + name;
             value.value = defaultValue;
             value.valid = valid;
             values.add(value);

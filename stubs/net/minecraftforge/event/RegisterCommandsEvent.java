@@ -1,8 +1,8 @@
 // Forge stand-in.
 package net.minecraftforge.event;
 
-import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.*;
 
-import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.*;
 
 public record RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> getDispatcher) {}

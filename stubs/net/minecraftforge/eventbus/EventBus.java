@@ -2,7 +2,7 @@
 package net.minecraftforge.eventbus;
 
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public class EventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();

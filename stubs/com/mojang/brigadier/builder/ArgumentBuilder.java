@@ -1,7 +1,7 @@
 // Brigadier stand-in.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.context.*;
 
 import java.util.*;
 import java.util.function.*;

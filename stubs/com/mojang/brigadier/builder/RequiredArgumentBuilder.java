@@ -1,14 +1,14 @@
 // Brigadier stand-in.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.*;
 
-public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
+public class RequiredArgumentBuilder<S> extends ArgumentBuilder<S, RequiredArgumentBuilder<S>> {
     public final String name;
-    public final ArgumentType<T> type;
+    public final IntegerArgumentType type;
 
-    private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
+    private RequiredArgumentBuilder(String name, IntegerArgumentType type) { this.name = name; this.type = type; }
 
-    public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
-    @Override protected RequiredArgumentBuilder<S, T> getThis() { return this; }
+    public static <S> RequiredArgumentBuilder<S> argument(String name, IntegerArgumentType type) { return new RequiredArgumentBuilder<>(name, type); }
+    @Override protected RequiredArgumentBuilder<S> getThis() { return this; }
 }

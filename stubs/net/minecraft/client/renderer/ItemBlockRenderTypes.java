@@ -1,8 +1,12 @@
-// Minecraft stand-in: the stand-in has no renderer, so a render layer is not kept.
+// Minecraft stand-in.
 package net.minecraft.client.renderer;
 
-import net.minecraft.world.level.block.Block;
+import java.util.*;
+
+import net.minecraft.world.level.block.*;
 
 public class ItemBlockRenderTypes {
-    public static void setRenderLayer(Block block, RenderType type) {}
+    public static final Map<Block, RenderType> LAYERS = new HashMap<>();
+
+    public static void setRenderLayer(Block block, RenderType type) { LAYERS.put(block, type); }
 }

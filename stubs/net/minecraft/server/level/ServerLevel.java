@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.server.level;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level {}

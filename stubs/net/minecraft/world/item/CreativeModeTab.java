@@ -1,4 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world.item;
 
-public class CreativeModeTab {}
+import java.util.*;
+
+public class CreativeModeTab {
+    public final List<Item> entries = new ArrayList<>();
+}

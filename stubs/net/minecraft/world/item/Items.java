@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.*;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class Items {
     public static final Item f_41904_ = block(Blocks.f_50058_);

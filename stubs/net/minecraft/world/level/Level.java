@@ -4,8 +4,8 @@ package net.minecraft.world.level;
 import java.util.*;
 
 import net.minecraft.core.*;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class Level implements LevelAccessor {
     public final boolean f_46443_ = false;

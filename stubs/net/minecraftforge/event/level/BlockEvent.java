@@ -1,9 +1,9 @@
 // Forge stand-in.
 package net.minecraftforge.event.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockEvent {
     public record EntityPlaceEvent(LevelAccessor getLevel, BlockPos getPos, BlockState getPlacedBlock) {}

@@ -3,18 +3,22 @@ package com.example.seamlessglass;
 import static com.example.seamlessglass.SeamlessGlassBlock.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.example.seamlessglass.registry.*;
+
 import java.nio.file.*;
 import java.util.*;
 
+import net.minecraft.client.renderer.*;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
@@ -30,7 +34,7 @@ class GlassTest {
     static void load(@TempDir Path gameDir) throws Exception {
         Files.createDirectories(gameDir.resolve("config"));
         Files.writeString(gameDir.resolve("config/seamlessglass-common.toml"), "[connections]\nsimilarColorThreshold = 500\n[refresh]\nliveRefresh = false\n");
-        loader = new ModLoader(gameDir);
+        loader = new ModLoader(gameDir, Dist.CLIENT);
         liveRefreshAsLoaded = GlassConfig.LIVE_REFRESH.get();
     }
 
@@ -49,6 +53,11 @@ class GlassTest {
     private boolean face(int x, int y, BooleanProperty side) { return level.m_8055_(new BlockPos(x, y, 0)).values().get(side); }
     private String blockAt(int x) { return level.m_8055_(new BlockPos(x, 0, 0)).m_60734_().toString(); }
 
+    private boolean hides(int x, int y, Direction side) {
+        BlockPos pos = new BlockPos(x, y, 0);
+        return level.m_8055_(pos).m_60734_().m_6104_(level.m_8055_(pos), level.m_8055_(pos.m_121945_(side)), side);
+    }
+
     private int run(String command, int permissionLevel) {
         return loader.dispatcher.execute(command, new CommandSourceStack(message -> replies.add(message.getString()), level, new Vec3(0.5, 0, 0.5), permissionLevel));
     }
@@ -59,6 +68,29 @@ class GlassTest {
         assertEquals(17, ForgeRegistries.ITEMS.getKeys().stream().filter(id -> id.startsWith("seamlessglass:seamless_")).count());
         assertFalse(liveRefreshAsLoaded);
         assertEquals(55, GlassConfig.SIMILAR_COLOR_THRESHOLD.get());
+    }
+
+    @Test
+    void clientSetupGivesEveryBlockTheTranslucentLayer() {
+        assertTrue(ModBlocks.GLASS.values().stream().allMatch(block -> ItemBlockRenderTypes.LAYERS.get(block.get()) == RenderType.m_110466_()));
+    }
+
+    @Test
+    void theItemsFillOnlyTheColoredBlocksTabInFamilyOrder() {
+        assertEquals(ModItems.GLASS.values().stream().map(RegistryObject::get).toList(), CreativeModeTabs.f_256725_.entries);
+        assertEquals(List.of(), CreativeModeTabs.f_256788_.entries);
+    }
+
+    @Test
+    void facesTowardConnectingGlassAreHidden() {
+        place(0, 0, "glass");
+        place(1, 0, "glass");
+        place(0, 1, "glass");
+        place(-1, 0, "white");
+        assertTrue(hides(0, 0, Direction.EAST) && hides(0, 0, Direction.UP) && !hides(0, 0, Direction.WEST) && !hides(0, 0, Direction.DOWN));
+        GlassConfig.CONNECT_VERTICAL.set(false);
+        GlassConfig.ENABLE_SIMILAR_COLORS.set(true);
+        assertTrue(!hides(0, 0, Direction.UP) && hides(0, 0, Direction.WEST));
     }
 
     @Test
@@ -104,8 +136,8 @@ class GlassTest {
     void silkTouchDropsTheVanillaGlassThatPickBlockGives() {
         BlockPos pos = new BlockPos(0, 0, 0);
         place(0, 0, "red");
-        assertEquals(Items.f_42174_, player.pick(level, pos).item);
-        assertEquals(Items.f_42174_, player.breakBlock(level, pos, new ItemStack(Items.f_42390_, "minecraft:silk_touch")).get(0).item);
+        assertEquals(Items.f_42174_, player.pick(level, pos).item());
+        assertEquals(Items.f_42174_, player.breakBlock(level, pos, new ItemStack(Items.f_42390_, "minecraft:silk_touch")).get(0).item());
         place(0, 0, "glass");
         assertEquals(List.of(), player.breakBlock(level, pos, ItemStack.f_41583_));
     }

@@ -1,18 +1,18 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block;
 
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.storage.loot.LootParams;
-import net.minecraft.world.phys.HitResult;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.registries.*;
 
 public class Block extends BlockBehaviour {
     protected final StateDefinition<Block, BlockState> f_49792_;

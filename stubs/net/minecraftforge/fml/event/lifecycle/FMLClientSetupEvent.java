@@ -1,6 +1,8 @@
 // Forge stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent {
-    public void enqueueWork(Runnable work) { work.run(); }
+import java.util.*;
+
+public record FMLClientSetupEvent(List<Runnable> work) {
+    public void enqueueWork(Runnable work) { this.work.add(work); }
 }

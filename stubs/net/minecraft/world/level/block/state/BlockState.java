@@ -3,8 +3,8 @@ package net.minecraft.world.level.block.state;
 
 import java.util.*;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public record BlockState(Block block, Map<BooleanProperty, Boolean> values) {
     public BlockState { values = new LinkedHashMap<>(values); }

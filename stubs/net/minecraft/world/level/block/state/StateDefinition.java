@@ -3,7 +3,7 @@ package net.minecraft.world.level.block.state;
 
 import java.util.*;
 
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.*;
 
 public record StateDefinition<O, S>(BlockState m_61090_) {
     public static class Builder<O, S> {

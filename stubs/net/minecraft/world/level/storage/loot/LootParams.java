@@ -3,7 +3,7 @@ package net.minecraft.world.level.storage.loot;
 
 import java.util.*;
 
-import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
+import net.minecraft.world.level.storage.loot.parameters.*;
 
 public class LootParams {
     public static class Builder {
