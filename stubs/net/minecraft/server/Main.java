@@ -38,8 +38,7 @@ public class Main {
                     case "pick" -> System.out.println("pick " + player.pick(level, pos));
                     case "show" -> {
                         var state = level.m_8055_(pos);
-                        System.out.println(state + (client ? " " + ItemBlockRenderTypes.LAYERS.get(state.m_60734_()) + " hides "
-                                + Arrays.stream(Direction.values()).filter(side -> state.m_60734_().m_6104_(state, level.m_8055_(pos.m_121945_(side)), side)).toList() : ""));
+                        System.out.println(state + (client ? " " + ItemBlockRenderTypes.LAYERS.get(state.m_60734_()) + " hides " + hiddenFaces(level, pos) : ""));
                     }
                     default -> loader.dispatcher.execute(line, console);
                 }
@@ -47,5 +46,10 @@ public class Main {
                 System.out.println("Error: " + e);
             }
         }
+    }
+
+    public static List<Direction> hiddenFaces(ServerLevel level, BlockPos pos) {
+        var state = level.m_8055_(pos);
+        return Arrays.stream(Direction.values()).filter(side -> state.m_60734_().m_6104_(state, level.m_8055_(pos.m_121945_(side)), side)).toList();
     }
 }

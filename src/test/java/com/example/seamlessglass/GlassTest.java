@@ -11,6 +11,7 @@ import java.util.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.*;
+import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
@@ -53,9 +54,11 @@ class GlassTest {
     private boolean face(int x, int y, BooleanProperty side) { return level.m_8055_(new BlockPos(x, y, 0)).values().get(side); }
     private String blockAt(int x) { return level.m_8055_(new BlockPos(x, 0, 0)).m_60734_().toString(); }
 
-    private boolean hides(int x, int y, Direction side) {
-        BlockPos pos = new BlockPos(x, y, 0);
-        return level.m_8055_(pos).m_60734_().m_6104_(level.m_8055_(pos), level.m_8055_(pos.m_121945_(side)), side);
+    private void placeGlassAroundTheOrigin(String westId) {
+        place(0, 0, "glass");
+        place(1, 0, "glass");
+        place(0, 1, "glass");
+        place(-1, 0, westId);
     }
 
     private int run(String command, int permissionLevel) {
@@ -83,22 +86,16 @@ class GlassTest {
 
     @Test
     void facesTowardConnectingGlassAreHidden() {
-        place(0, 0, "glass");
-        place(1, 0, "glass");
-        place(0, 1, "glass");
-        place(-1, 0, "white");
-        assertTrue(hides(0, 0, Direction.EAST) && hides(0, 0, Direction.UP) && !hides(0, 0, Direction.WEST) && !hides(0, 0, Direction.DOWN));
+        placeGlassAroundTheOrigin("white");
+        assertEquals(List.of(Direction.UP, Direction.EAST), Main.hiddenFaces(level, new BlockPos(0, 0, 0)));
         GlassConfig.CONNECT_VERTICAL.set(false);
         GlassConfig.ENABLE_SIMILAR_COLORS.set(true);
-        assertTrue(!hides(0, 0, Direction.UP) && hides(0, 0, Direction.WEST));
+        assertEquals(List.of(Direction.WEST, Direction.EAST), Main.hiddenFaces(level, new BlockPos(0, 0, 0)));
     }
 
     @Test
     void placedGlassConnectsToMatchingNeighbours() {
-        place(0, 0, "glass");
-        place(1, 0, "glass");
-        place(0, 1, "glass");
-        place(-1, 0, "red");
+        placeGlassAroundTheOrigin("red");
         assertTrue(face(0, 0, EAST) && face(1, 0, WEST) && face(0, 0, UP) && face(0, 1, DOWN));
         assertFalse(face(0, 0, WEST) || face(-1, 0, EAST));
         GlassConfig.CONNECT_VERTICAL.set(false);
