@@ -4,6 +4,7 @@ import com.example.seamlessglass.GlassFamily;
 import com.example.seamlessglass.SeamlessGlassBlock;
 
 import java.util.EnumMap;
+import java.util.Locale;
 import java.util.Map;
 
 import net.minecraft.world.level.block.Block;
@@ -26,7 +27,7 @@ public final class ModBlocks {
             // plus its lower-cased name.
             String id = family == GlassFamily.CLEAR
                     ? "seamless_glass"
-                    : "seamless_" + family.name().toLowerCase();
+                    : "seamless_" + family.name().toLowerCase(Locale.ROOT);
             // The supplier defers construction until Forge fires block registration, so no block
             // exists during class initialization.
             GLASS.put(family, BLOCKS.register(id, () -> new SeamlessGlassBlock(family)));

@@ -3,6 +3,7 @@ package com.example.seamlessglass.registry;
 import com.example.seamlessglass.GlassFamily;
 
 import java.util.EnumMap;
+import java.util.Locale;
 import java.util.Map;
 
 import net.minecraft.world.item.BlockItem;
@@ -24,7 +25,7 @@ public final class ModItems {
             // name.
             String id = family == GlassFamily.CLEAR
                     ? "seamless_glass"
-                    : "seamless_" + family.name().toLowerCase();
+                    : "seamless_" + family.name().toLowerCase(Locale.ROOT);
             // The block is resolved only during item registration, which Forge runs after blocks,
             // so its RegistryObject is already filled.
             GLASS.put(family, ITEMS.register(id,
