@@ -43,8 +43,7 @@ public final class VanillaGlassCompat {
 
     @SubscribeEvent
     public static void onPlace(BlockEvent.EntityPlaceEvent event) {
-        // This returns early when conversion is off or when the m_5776_ check on the event level
-        // is true.
+        // This returns early when conversion is off or on the client side.
         if (!GlassConfig.AUTO_CONVERT_VANILLA.get() || event.getLevel().m_5776_()) return;
         BlockState placed = event.getPlacedBlock();
         GlassFamily family = VANILLA.get(placed.m_60734_());
