@@ -14,6 +14,6 @@ public class ModLoadingContext {
     public static ModLoadingContext get() { return INSTANCE; }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        configs.put(spec, activeModId + "-" + type.name().toLowerCase() + ".toml");
+        configs.put(spec, activeModId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml");
     }
 }
